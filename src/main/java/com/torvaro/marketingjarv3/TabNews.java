@@ -1,0 +1,81 @@
+package com.torvaro.marketingjarv3;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageButton;
+
+/**
+ * Tab that opens the shop's product search page and asks for confirmation before leaving on Back.
+ */
+public class TabNews extends Activity {
+
+	WebView thewebview3;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CookieSyncManager.createInstance(this);
+        CookieManager cm=CookieManager.getInstance();
+        cm.setAcceptCookie(true);
+        setContentView(R.layout.layout_contact);
+		thewebview3 = (WebView) findViewById(R.id.thewebview3);
+		thewebview3.getSettings();
+		thewebview3.loadUrl("https://www.webshop.example/index.php?route=product/search");
+		WebSettings webSettings = thewebview3.getSettings();
+		thewebview3.getSettings().setDomStorageEnabled(true);
+		webSettings.setSupportZoom(true);
+		webSettings.setBuiltInZoomControls(true);
+		webSettings.setJavaScriptEnabled(true);
+		thewebview3.setWebViewClient(new WebViewClient());
+
+		ImageButton newButton = (ImageButton) findViewById(R.id.refreshbtn);
+		// Loads the search route URL again instead of the current page, so any earlier query or
+		// result page is dropped.
+		newButton.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+                thewebview3.loadUrl("https://www.webshop.example/index.php?route=product/search");
+			}
+		});
+
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+	    // Back does not navigate the WebView. It only shows the leave dialog, and the activity
+	    // closes only when Yes is chosen. Cancel leaves everything as it was.
+	    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+	        new AlertDialog.Builder(this)
+	        .setTitle("Confirm Leave")
+	        .setMessage("Are You Sure?")
+	        .setIcon(R.mipmap.ic_launcher)
+	        .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+	                     @Override
+				         public void onClick(DialogInterface dialog, int which) {
+	                    	 finish();    
+	                     }
+	                }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+	                     @Override
+	                     public void onClick(DialogInterface dialog, int which) {
+	                     } })
+	                .show();
+
+	    }
+	    // Every key is reported as handled, not only Back, so no key falls through to the default
+	    // handling.
+	    return true;
+	  }
+
+
+	
+
+
+}
