@@ -69,9 +69,8 @@ public class TabContact extends Activity {
 	                .show();
 
 	    }
-	    // True is returned for every key, not only Back, so no key event reaches the default
-	    // Activity handling.
-	    return true;
+	    // Only Back is reported as handled; other keys, such as volume, go on to the default handling.
+	    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	  }
 	
 

@@ -69,9 +69,8 @@ public class TabNews extends Activity {
 	                .show();
 
 	    }
-	    // Every key is reported as handled, not only Back, so no key falls through to the default
-	    // handling.
-	    return true;
+	    // Only Back is reported as handled; other keys, such as volume, go on to the default handling.
+	    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	  }
 
 

@@ -71,8 +71,8 @@ public class TabShops extends Activity {
 	                .show();
 
 	    }
-	    // True for every key, so no key reaches the default Activity handling.
-	    return true;
+	    // Only Back is reported as handled; other keys, such as volume, go on to the default handling.
+	    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	

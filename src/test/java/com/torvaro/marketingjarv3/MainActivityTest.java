@@ -62,10 +62,12 @@ public class MainActivityTest {
 
     @Test
     public void backAsksBeforeLeaving() throws Exception {
-        Activity tab = openTab("Shops");
-        assertTrue(tab.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
+        for (String tag : new String[] {"Shops", "News", "Contact"}) {
+            assertFalse(openTab(tag).onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        }
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
+        Activity tab = openTab("Shops");
         AlertDialog dialog = pressBack(tab);
         assertEquals("Confirm Leave", shadowOf(dialog).getTitle());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
