@@ -25,7 +25,7 @@ public class TabAccount extends Activity {
         // CookieManager is shared across the process, so a login made here also reaches the other
         // tabs' WebViews.
         cm.setAcceptCookie(true);
-		thewebview5 = (WebView) findViewById(R.id.thewebview5);
+		thewebview5 = findViewById(R.id.thewebview5);
 		thewebview5.loadUrl("https://www.webshop.example/index.php?route=account/login");
 		thewebview5.getSettings();
 		thewebview5.getSettings().setDomStorageEnabled(true);

@@ -27,7 +27,7 @@ public class TabContact extends Activity {
         CookieSyncManager.createInstance(this);
         CookieManager cm=CookieManager.getInstance();
         cm.setAcceptCookie(true);
-		thewebview3 = (WebView) findViewById(R.id.thewebview3);
+		thewebview3 = findViewById(R.id.thewebview3);
 		thewebview3.getSettings();
 		thewebview3.loadUrl("https://www.webshop.example/index.php?route=information/contact");
 		WebSettings webSettings = thewebview3.getSettings();
@@ -37,7 +37,7 @@ public class TabContact extends Activity {
 		webSettings.setJavaScriptEnabled(true);
 		thewebview3.setWebViewClient(new WebViewClient());
 
-		ImageButton newButton = (ImageButton) findViewById(R.id.refreshbtn);
+		ImageButton newButton = findViewById(R.id.refreshbtn);
 		// Loads the fixed contact URL again rather than reloading the current page, so any page
 		// the user navigated to is left.
 		newButton.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class TabContact extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Back never steps through the WebView history. It only opens the leave dialog, and the
 	    // activity finishes only on Yes. Cancel just closes the dialog.
-	    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	        new AlertDialog.Builder(this)
 	        .setTitle("Confirm Leave")
 	        .setMessage("Are You Sure?")

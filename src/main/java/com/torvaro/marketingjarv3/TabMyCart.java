@@ -25,7 +25,7 @@ public class TabMyCart extends Activity {
         // Cart contents follow the shop session cookie, which lives in the process-wide
         // CookieManager shared with the other tabs.
         cm.setAcceptCookie(true);
-		thewebview5 = (WebView) findViewById(R.id.thewebview5);
+		thewebview5 = findViewById(R.id.thewebview5);
 		thewebview5.loadUrl("https://www.webshop.example/index.php?route=checkout/cart");
 		thewebview5.getSettings();
 		thewebview5.getSettings().setDomStorageEnabled(true);

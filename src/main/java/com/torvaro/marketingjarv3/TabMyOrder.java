@@ -25,7 +25,7 @@ public class TabMyOrder extends Activity {
         // The order page depends on the login cookie, which is set in the shared CookieManager by
         // whichever tab logged in.
         cm.setAcceptCookie(true);
-		thewebview5 = (WebView) findViewById(R.id.thewebview5);
+		thewebview5 = findViewById(R.id.thewebview5);
 		thewebview5.loadUrl("https://www.webshop.example/index.php?route=account/order");
 		thewebview5.getSettings();
 		thewebview5.getSettings().setDomStorageEnabled(true);

@@ -27,7 +27,7 @@ public class TabNews extends Activity {
         CookieManager cm=CookieManager.getInstance();
         cm.setAcceptCookie(true);
         setContentView(R.layout.layout_contact);
-		thewebview3 = (WebView) findViewById(R.id.thewebview3);
+		thewebview3 = findViewById(R.id.thewebview3);
 		thewebview3.getSettings();
 		thewebview3.loadUrl("https://www.webshop.example/index.php?route=product/search");
 		WebSettings webSettings = thewebview3.getSettings();
@@ -37,7 +37,7 @@ public class TabNews extends Activity {
 		webSettings.setJavaScriptEnabled(true);
 		thewebview3.setWebViewClient(new WebViewClient());
 
-		ImageButton newButton = (ImageButton) findViewById(R.id.refreshbtn);
+		ImageButton newButton = findViewById(R.id.refreshbtn);
 		// Loads the search route URL again instead of the current page, so any earlier query or
 		// result page is dropped.
 		newButton.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class TabNews extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Back does not navigate the WebView. It only shows the leave dialog, and the activity
 	    // closes only when Yes is chosen. Cancel leaves everything as it was.
-	    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	        new AlertDialog.Builder(this)
 	        .setTitle("Confirm Leave")
 	        .setMessage("Are You Sure?")

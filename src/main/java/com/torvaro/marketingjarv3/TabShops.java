@@ -27,7 +27,7 @@ public class TabShops extends Activity {
         CookieSyncManager.createInstance(this);
         CookieManager cm=CookieManager.getInstance();
         cm.setAcceptCookie(true);
-		thewebview2 = (WebView) findViewById(R.id.thewebview2);
+		thewebview2 = findViewById(R.id.thewebview2);
 		thewebview2.getSettings();
 		thewebview2.loadUrl("https://www.webshop.example/index.php?route=checkout/checkout");
 		thewebview2.getSettings().setDomStorageEnabled(true);
@@ -39,7 +39,7 @@ public class TabShops extends Activity {
 
 
 		// This layout's refresh button uses the id refreshbtn1, not refreshbtn.
-		ImageButton newButton = (ImageButton) findViewById(R.id.refreshbtn1);
+		ImageButton newButton = findViewById(R.id.refreshbtn1);
 		// Loads the fixed checkout URL again, which returns the user to the start of checkout from
 		// any step reached in the page.
 		newButton.setOnClickListener(new View.OnClickListener() {
@@ -54,7 +54,7 @@ public class TabShops extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Only Back opens the dialog. finish() runs only on Yes, and Cancel keeps the checkout
 	    // page as it is.
-	    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	        new AlertDialog.Builder(this)
 	        .setTitle("Confirm Leave")
 	        .setMessage("Are You Sure?")

@@ -25,7 +25,7 @@ public class TabWishlist extends Activity {
         // The wishlist depends on the login cookie held in the process-wide CookieManager that all
         // tabs share.
         cm.setAcceptCookie(true);
-		thewebview5 = (WebView) findViewById(R.id.thewebview5);
+		thewebview5 = findViewById(R.id.thewebview5);
 		thewebview5.loadUrl("https://www.webshop.example/index.php?route=account/wishlist");
 		thewebview5.getSettings();
 		thewebview5.getSettings().setDomStorageEnabled(true);
