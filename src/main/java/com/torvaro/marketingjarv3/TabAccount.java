@@ -27,7 +27,6 @@ public class TabAccount extends Activity {
         cm.setAcceptCookie(true);
 		thewebview5 = findViewById(R.id.thewebview5);
 		thewebview5.loadUrl("https://www.webshop.example/index.php?route=account/login");
-		thewebview5.getSettings();
 		thewebview5.getSettings().setDomStorageEnabled(true);
 		WebSettings webSettings = thewebview5.getSettings();
 		webSettings.setSupportZoom(true);

@@ -28,7 +28,6 @@ public class TabContact extends Activity {
         CookieManager cm=CookieManager.getInstance();
         cm.setAcceptCookie(true);
 		thewebview3 = findViewById(R.id.thewebview3);
-		thewebview3.getSettings();
 		thewebview3.loadUrl("https://www.webshop.example/index.php?route=information/contact");
 		WebSettings webSettings = thewebview3.getSettings();
 		thewebview3.getSettings().setDomStorageEnabled(true);

@@ -27,7 +27,6 @@ public class TabMyCart extends Activity {
         cm.setAcceptCookie(true);
 		thewebview5 = findViewById(R.id.thewebview5);
 		thewebview5.loadUrl("https://www.webshop.example/index.php?route=checkout/cart");
-		thewebview5.getSettings();
 		thewebview5.getSettings().setDomStorageEnabled(true);
 		WebSettings webSettings = thewebview5.getSettings();
 		webSettings.setSupportZoom(true);

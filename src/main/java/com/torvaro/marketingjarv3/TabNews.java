@@ -28,7 +28,6 @@ public class TabNews extends Activity {
         cm.setAcceptCookie(true);
         setContentView(R.layout.layout_contact);
 		thewebview3 = findViewById(R.id.thewebview3);
-		thewebview3.getSettings();
 		thewebview3.loadUrl("https://www.webshop.example/index.php?route=product/search");
 		WebSettings webSettings = thewebview3.getSettings();
 		thewebview3.getSettings().setDomStorageEnabled(true);

@@ -28,7 +28,6 @@ public class TabShops extends Activity {
         CookieManager cm=CookieManager.getInstance();
         cm.setAcceptCookie(true);
 		thewebview2 = findViewById(R.id.thewebview2);
-		thewebview2.getSettings();
 		thewebview2.loadUrl("https://www.webshop.example/index.php?route=checkout/checkout");
 		thewebview2.getSettings().setDomStorageEnabled(true);
 		WebSettings webSettings = thewebview2.getSettings();
