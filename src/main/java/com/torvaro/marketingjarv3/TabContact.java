@@ -36,10 +36,10 @@ public class TabContact extends Activity {
 		webSettings.setJavaScriptEnabled(true);
 		thewebview3.setWebViewClient(new WebViewClient());
 
-		ImageButton newButton = findViewById(R.id.refreshbtn);
+		ImageButton refreshButton = findViewById(R.id.refreshbtn);
 		// Loads the fixed contact URL again rather than reloading the current page, so any page
 		// the user navigated to is left.
-		newButton.setOnClickListener(new View.OnClickListener() {
+		refreshButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
                 thewebview3.loadUrl("https://www.webshop.example/index.php?route=information/contact");

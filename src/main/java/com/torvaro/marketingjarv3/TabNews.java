@@ -36,10 +36,10 @@ public class TabNews extends Activity {
 		webSettings.setJavaScriptEnabled(true);
 		thewebview3.setWebViewClient(new WebViewClient());
 
-		ImageButton newButton = findViewById(R.id.refreshbtn);
+		ImageButton refreshButton = findViewById(R.id.refreshbtn);
 		// Loads the search route URL again instead of the current page, so any earlier query or
 		// result page is dropped.
-		newButton.setOnClickListener(new View.OnClickListener() {
+		refreshButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
                 thewebview3.loadUrl("https://www.webshop.example/index.php?route=product/search");

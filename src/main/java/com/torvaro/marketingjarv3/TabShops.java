@@ -38,10 +38,10 @@ public class TabShops extends Activity {
 
 
 		// This layout's refresh button uses the id refreshbtn1, not refreshbtn.
-		ImageButton newButton = findViewById(R.id.refreshbtn1);
+		ImageButton refreshButton = findViewById(R.id.refreshbtn1);
 		// Loads the fixed checkout URL again, which returns the user to the start of checkout from
 		// any step reached in the page.
-		newButton.setOnClickListener(new View.OnClickListener() {
+		refreshButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
                 thewebview2.loadUrl("https://www.webshop.example/index.php?route=checkout/checkout");
